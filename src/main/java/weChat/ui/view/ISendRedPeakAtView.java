@@ -1,0 +1,7 @@
+package weChat.ui.view;
+
+/**
+ * View type of the transfer screen.
+ */
+public interface ISendRedPeakAtView {
+}

@@ -76,6 +76,7 @@ public class TransferAccountActivityTest {
         assertEquals(transfer.getId(), bean.getTransferid());
         assertEquals(3, (int) bean.getType());
         assertEquals(7L, (long) bean.getConvers_id());
+        assertTrue(bean.getTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }

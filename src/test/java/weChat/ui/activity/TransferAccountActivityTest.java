@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.allen.library.SuperTextView;
 import com.lihsk.apk.R;
 
 import java.util.List;

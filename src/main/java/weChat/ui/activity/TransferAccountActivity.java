@@ -106,9 +106,16 @@ public class TransferAccountActivity extends BaseWeChatActivity<ISendRedPeakAtVi
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_putin:
-                // Only a completely empty amount is rejected. The toast shows and break keeps the
-                // screen open with nothing saved.
+                // An empty amount, or one that doesn't read as a number once trimmed, is rejected.
+                // The toast shows and break keeps the screen open with nothing saved.
                 if (TextUtils.isEmpty(etAmount.getText().toString())) {
+                    MyApplication.toastor.showToast("请输入金额");
+                    break;
+                }
+                double amount;
+                try {
+                    amount = Double.parseDouble(etAmount.getText().toString().trim());
+                } catch (NumberFormatException e) {
                     MyApplication.toastor.showToast("请输入金额");
                     break;
                 }
@@ -122,8 +129,7 @@ public class TransferAccountActivity extends BaseWeChatActivity<ISendRedPeakAtVi
                 peak.setOpenTime(stOpenTime.getRightString());
                 peak.setOpen(false);
                 peak.setIsSend(true);
-                // The text is trimmed before Double.parseDouble.
-                peak.setAmount(OtherUtils.getTwoDian(Double.parseDouble(etAmount.getText().toString().trim())));
+                peak.setAmount(OtherUtils.getTwoDian(amount));
                 peak.setContent(TextUtils.isEmpty(content) ? "" : content);
                 SessionBean bean = new SessionBean();
                 bean.setType(type);

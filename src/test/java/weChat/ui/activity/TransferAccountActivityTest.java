@@ -81,12 +81,15 @@ public class TransferAccountActivityTest {
     }
 
     @Test
-    public void emptyAmountSavesNothing() {
+    public void emptyOrUnreadableAmountSavesNothing() {
         TransferAccountActivity activity = start(null).get();
         TransferDao transferDao = DBManager.getInstance(activity).getDaoSession().getTransferDao();
         long saved = transferDao.count();
-        click(activity.btnPutin);
-        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        for (String amount : new String[] {"", "  ", "."}) {
+            activity.etAmount.setText(amount);
+            click(activity.btnPutin);
+            assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(saved, transferDao.count());
         assertFalse(activity.isFinishing());
     }

@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
-import com.allen.library.SuperTextView;
 import com.lihsk.apk.R;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -59,7 +57,7 @@ public class TransferAccountActivity$$ViewBinder<T extends TransferAccountActivi
       // A view that is both a field and a click target is looked up once. It is cast into the
       // field and also kept for unbind.
       View view = finder.findRequiredView(source, R.id.et_amount, "field 'etAmount' and method 'onViewClicked'");
-      target.etAmount = (EditText) finder.castView(view, R.id.et_amount, "field 'etAmount'");
+      target.etAmount = finder.castView(view, R.id.et_amount, "field 'etAmount'");
       et_amount = view;
       // Butter Knife's debouncing listener drops a click that comes in while an earlier click is
       // still being handled. The same applies to all listeners below.
@@ -71,7 +69,7 @@ public class TransferAccountActivity$$ViewBinder<T extends TransferAccountActivi
       });
 
       view = finder.findRequiredView(source, R.id.ll_amount_layout, "field 'llAmountLayout' and method 'onViewClicked'");
-      target.llAmountLayout = (LinearLayout) finder.castView(view, R.id.ll_amount_layout, "field 'llAmountLayout'");
+      target.llAmountLayout = finder.castView(view, R.id.ll_amount_layout, "field 'llAmountLayout'");
       ll_amount_layout = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -81,7 +79,7 @@ public class TransferAccountActivity$$ViewBinder<T extends TransferAccountActivi
       });
 
       view = finder.findRequiredView(source, R.id.st_send_time, "field 'stSendTime' and method 'onViewClicked'");
-      target.stSendTime = (SuperTextView) finder.castView(view, R.id.st_send_time, "field 'stSendTime'");
+      target.stSendTime = finder.castView(view, R.id.st_send_time, "field 'stSendTime'");
       st_send_time = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -91,7 +89,7 @@ public class TransferAccountActivity$$ViewBinder<T extends TransferAccountActivi
       });
 
       view = finder.findRequiredView(source, R.id.st_open_time, "field 'stOpenTime' and method 'onViewClicked'");
-      target.stOpenTime = (SuperTextView) finder.castView(view, R.id.st_open_time, "field 'stOpenTime'");
+      target.stOpenTime = finder.castView(view, R.id.st_open_time, "field 'stOpenTime'");
       st_open_time = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -101,7 +99,7 @@ public class TransferAccountActivity$$ViewBinder<T extends TransferAccountActivi
       });
 
       view = finder.findRequiredView(source, R.id.et_peak_message, "field 'etPeakMessage' and method 'onViewClicked'");
-      target.etPeakMessage = (EditText) finder.castView(view, R.id.et_peak_message, "field 'etPeakMessage'");
+      target.etPeakMessage = finder.castView(view, R.id.et_peak_message, "field 'etPeakMessage'");
       et_peak_message = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -111,7 +109,7 @@ public class TransferAccountActivity$$ViewBinder<T extends TransferAccountActivi
       });
 
       view = finder.findRequiredView(source, R.id.btn_putin, "field 'btnPutin' and method 'onViewClicked'");
-      target.btnPutin = (Button) finder.castView(view, R.id.btn_putin, "field 'btnPutin'");
+      target.btnPutin = finder.castView(view, R.id.btn_putin, "field 'btnPutin'");
       btn_putin = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -26,7 +26,7 @@ public class WeChatAddFirendFragment extends Fragment implements WeChatAddFirend
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_firend, container, false);
-        etName = (EditText) view.findViewById(R.id.et_name);
+        etName = view.findViewById(R.id.et_name);
         ((WeChatAddFirendActivity) getActivity()).setOnItemSelected(this);
         return view;
     }
